@@ -27,13 +27,13 @@ public class ErrorMsgUtil {
 
     /**
      * Maps a failure to (type, message): 1 for a network error, 2 for a socket error or timeout, 3
-     * for no connectivity, otherwise the HTTP status code. The message stays null for any other
-     * failure.
+     * for no connectivity, otherwise the HTTP status code. Any other failure gives type 0 and
+     * a null message.
      */
     public static Pair<Integer, String> getErrorDetails(final Throwable obj) {
         final Context context = AppApplication.getInstance();
-        // unmatched errors keep the value returned by Log.d as their type
-        int errorType = Log.d(TAG, "observer ==> onError() obj = " + obj);
+        Log.d(TAG, "observer ==> onError() obj = " + obj);
+        int errorType = 0;
         String errorMsg = null;
         if (obj instanceof NetworkErrorException) {
             errorMsg = context.getString(R.string.error_network);

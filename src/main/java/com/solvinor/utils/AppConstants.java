@@ -1,0 +1,4 @@
+package com.solvinor.utils;
+
+public interface AppConstants {
+}
