@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvinor.databinding.ActivitySplashScreenBindingImpl;
 import com.solvinor.databinding.AddInvitiesDialogBindingImpl;
 import com.solvinor.databinding.CreditsLayoutBindingImpl;
+import com.solvinor.databinding.FragmentBoardBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new AddInvitiesDialogBindingImpl(component, view);
             case R.layout.credits_layout:
                 return new CreditsLayoutBindingImpl(component, view);
+            case R.layout.fragment_board:
+                return new FragmentBoardBindingImpl(component, view);
         }
         return null;
     }
@@ -46,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.add_invities_dialog;
             case "layout/credits_layout_0":
                 return R.layout.credits_layout;
+            case "layout/fragment_board_0":
+                return R.layout.fragment_board;
         }
         return 0;
     }

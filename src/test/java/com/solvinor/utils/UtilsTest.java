@@ -10,13 +10,13 @@ import android.accounts.NetworkErrorException;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.Pair;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.solvinor.AppTestSupport;
 import com.solvinor.R;
 import com.solvinor.custom.exception.NoConnectivityException;
 
@@ -29,24 +29,13 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class UtilsTest {
+public class UtilsTest extends AppTestSupport {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    static void goOffline(Context context) {
-        ShadowConnectivityManager cm = shadowOf(context.getSystemService(ConnectivityManager.class));
-        cm.setActiveNetworkInfo(null);
-        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
-        cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-    }
 
     @Test
     public void textRules() {

@@ -1,0 +1,4 @@
+package com.solvinor.apimodel.components.annoucements;
+
+public class StickyNoList extends StickyList {
+}

@@ -1,0 +1,5 @@
+package com.solvinor.callbacks;
+
+public interface MentionCallbacks {
+    void onMentionCLick(String mentionWord);
+}

@@ -1,0 +1,5 @@
+package com.solvinor.ui.base;
+
+public interface BaseView {
+    void showErrorMessage(String message);
+}

@@ -1,0 +1,258 @@
+package com.solvinor.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+/**
+ * Stand-in for the app's backend: the API of PLAN.md over HTTP, its state in memory, loaded from stubs/seed.json.
+ * Start it with `mvn -q compile exec:java`; tests start it in-process.
+ */
+public class StubServer {
+
+    public static final int PORT = 8089;
+
+    /** Reports sent by members, kept for the workplace's staff (and read by tests). */
+    public final JsonArray reports = new JsonArray();
+    private final JsonObject seed;
+    private final JsonArray users;
+    private JsonArray topics;
+    private final JsonObject blocks;
+    private HttpServer server;
+    private int nextId = 1000;
+
+    public StubServer() throws IOException {
+        try (Reader reader = new FileReader("stubs/seed.json")) {
+            seed = new JsonParser().parse(reader).getAsJsonObject();
+        }
+        users = seed.getAsJsonArray("users");
+        topics = seed.getAsJsonArray("topics");
+        blocks = seed.getAsJsonObject("blocks");
+    }
+
+    public static void main(String[] args) throws IOException {
+        new StubServer().start();
+        System.out.println("Stub server on http://localhost:" + PORT + "/");
+    }
+
+    public void start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static class ApiError extends RuntimeException {
+        final int status;
+
+        ApiError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        Scanner body = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A");
+        params.putAll(parse(body.hasNext() ? body.next() : ""));
+        System.out.println(method + " /" + path + " " + params);
+        String[] parts = path.split("/");
+        String route = method + " " + path.replaceFirst("^(topics|images)/[^/]+", "$1/*");
+        int status = 200;
+        JsonObject answer = new JsonObject();
+        byte[] image = null;
+        try {
+            synchronized (this) {
+                if (route.equals("GET images/*")) {
+                    image = Files.readAllBytes(Paths.get("stubs/images", parts[1]));
+                } else {
+                    answer.addProperty("message", route(route, parts.length > 1 ? parts[1] : null, params, answer));
+                }
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            answer.addProperty("message", e.getMessage());
+        } catch (IOException e) {
+            status = 404;
+            answer.addProperty("message", "image not found");
+        }
+        byte[] out = image != null ? image : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image != null ? "image/png" : "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+
+    /** Does the work of one route, puts its data in the answer and returns its message. */
+    private String route(String route, String id, Map<String, String> p, JsonObject answer) {
+        switch (route) {
+            case "GET users/profile": {
+                answer.add("user", require(find(users, "userName", p.get("userName")), "user not found"));
+                return "success";
+            }
+            case "GET board": {
+                JsonArray page = new JsonArray();
+                JsonArray blocked = blocks.has(p.get("userId")) ? blocks.getAsJsonArray(p.get("userId")) : new JsonArray();
+                int offset = Integer.parseInt(p.getOrDefault("offset", "0"));
+                for (int i = offset; i < topics.size() && i < offset + 20; i++) {
+                    JsonObject topic = topics.get(i).getAsJsonObject().deepCopy();
+                    topic.remove("comments");
+                    topic.addProperty("likes", topic.getAsJsonArray("likesInfo").size());
+                    topic.add("userInfo", userInfo(topic.remove("userId").getAsString()));
+                    topic.addProperty("block", blocked.contains(topic.get("topicId")));
+                    page.add(topic);
+                }
+                answer.add("topics", page);
+                return "success";
+            }
+            case "POST topics": {
+                JsonObject topic = new JsonObject();
+                topic.addProperty("topicId", String.valueOf(nextId++));
+                topic.addProperty("userId", p.get("userId"));
+                topic.add("likesInfo", new JsonArray());
+                topic.add("comments", new JsonArray());
+                setPost(topic, p);
+                JsonArray newestFirst = new JsonArray();
+                newestFirst.add(topic);
+                newestFirst.addAll(topics);
+                topics = newestFirst;
+                return "success";
+            }
+            case "PUT topics/*":
+                setPost(topic(id), p);
+                return "success";
+            case "DELETE topics/*":
+                topics.remove(topic(id));
+                return "post deleted";
+            case "POST topics/*/like": {
+                JsonArray likes = topic(id).getAsJsonArray("likesInfo");
+                JsonObject like = find(likes, "userId", p.get("userId"));
+                if (like != null) {
+                    likes.remove(like);
+                    return "unliked";
+                }
+                like = new JsonObject();
+                like.addProperty("userId", p.get("userId"));
+                like.addProperty("userFirstName", p.get("userFirstName"));
+                likes.add(like);
+                return "liked";
+            }
+            case "POST topics/*/block": {
+                topic(id);
+                if (!blocks.has(p.get("userId"))) {
+                    blocks.add(p.get("userId"), new JsonArray());
+                }
+                blocks.getAsJsonArray(p.get("userId")).add(id);
+                return "success";
+            }
+            case "POST reports":
+                reports.add(new Gson().toJsonTree(p));
+                return "report sent";
+            case "GET topics/*/comments": {
+                JsonArray comments = new JsonArray();
+                for (JsonElement element : topic(id).getAsJsonArray("comments")) {
+                    JsonObject comment = element.getAsJsonObject().deepCopy();
+                    comment.add("userInfo", userInfo(comment.remove("userId").getAsString()));
+                    comments.add(comment);
+                }
+                answer.add("comments", comments);
+                return "success";
+            }
+            case "POST topics/*/comments": {
+                JsonObject comment = new JsonObject();
+                comment.addProperty("commentId", String.valueOf(nextId++));
+                comment.addProperty("comment", p.get("comment"));
+                comment.addProperty("userId", p.get("userId"));
+                topic(id).getAsJsonArray("comments").add(comment);
+                return "success";
+            }
+            case "GET announcements": {
+                JsonObject announcements = new JsonObject();
+                for (String list : new String[]{"stickyList", "stickyNoList"}) {
+                    JsonArray atLocation = new JsonArray();
+                    for (JsonElement announcement : seed.getAsJsonObject("announcements").getAsJsonArray(list)) {
+                        if (announcement.getAsJsonObject().get("locationId").getAsString().equals(p.get("locationId"))) {
+                            atLocation.add(announcement);
+                        }
+                    }
+                    announcements.add(list, atLocation);
+                }
+                answer.add("announcements", announcements);
+                return "success";
+            }
+            default:
+                throw new ApiError(404, "no such endpoint");
+        }
+    }
+
+    private JsonObject topic(String topicId) {
+        return require(find(topics, "topicId", topicId), "post not found");
+    }
+
+    private static void setPost(JsonObject topic, Map<String, String> p) {
+        for (String field : new String[]{"description", "tags", "image"}) {
+            topic.addProperty(field, p.getOrDefault(field, ""));
+        }
+    }
+
+    /** The author as a topic or comment shows it. */
+    private JsonObject userInfo(String userId) {
+        JsonObject user = find(users, "userId", userId);
+        JsonObject info = new JsonObject();
+        for (String field : new String[]{"userName", "userEmail", "firstName", "lastName", "pic"}) {
+            info.add(field, user.get(field));
+        }
+        return info;
+    }
+
+    private static JsonObject require(JsonObject found, String message) {
+        if (found == null) {
+            throw new ApiError(404, message);
+        }
+        return found;
+    }
+
+    private static JsonObject find(JsonArray array, String key, String value) {
+        for (JsonElement element : array) {
+            if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, String> parse(String form) throws UnsupportedEncodingException {
+        Map<String, String> params = new HashMap<>();
+        if (form != null && !form.isEmpty()) {
+            for (String pair : form.split("&")) {
+                String[] keyValue = pair.split("=", 2);
+                params.put(URLDecoder.decode(keyValue[0], "UTF-8"), keyValue.length > 1 ? URLDecoder.decode(keyValue[1], "UTF-8") : "");
+            }
+        }
+        return params;
+    }
+}
