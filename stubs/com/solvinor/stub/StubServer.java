@@ -20,22 +20,20 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.Scanner;
 
-/**
- * Stand-in for the app's backend: the API of PLAN.md over HTTP, its state in memory, loaded from stubs/seed.json.
- * Start it with `mvn -q compile exec:java`; tests start it in-process.
- */
+/** Stand-in for the app's backend: its API over HTTP, the state in memory from stubs/seed.json. */
 public class StubServer {
 
-    public static final int PORT = 8089;
-
-    /** Reports sent by members, kept for the workplace's staff (and read by tests). */
     public final JsonArray reports = new JsonArray();
     private final JsonObject seed;
     private final JsonArray users;
     private JsonArray topics;
     private final JsonObject blocks;
+    /** The last code sent to each number: the SMS gateway's part, printed (and read by tests). */
+    public final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
     private HttpServer server;
     private int nextId = 1000;
 
@@ -50,11 +48,11 @@ public class StubServer {
 
     public static void main(String[] args) throws IOException {
         new StubServer().start();
-        System.out.println("Stub server on http://localhost:" + PORT + "/");
+        System.out.println("Stub server on http://localhost:8089/");
     }
 
     public void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+        server = HttpServer.create(new InetSocketAddress("localhost", 8089), 0);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -107,9 +105,49 @@ public class StubServer {
         }
     }
 
-    /** Does the work of one route, puts its data in the answer and returns its message. */
     private String route(String route, String id, Map<String, String> p, JsonObject answer) {
         switch (route) {
+            case "POST otp/send": {
+                String code = String.format("%04d", random.nextInt(10_000));
+                codes.put(p.get("phoneNumber"), code);
+                System.out.println("SMS to " + p.get("phoneNumber") + ": your code is " + code);
+                return "otp sent";
+            }
+            case "POST otp/verify": {
+                if (!p.get("otp").equals(codes.get(p.get("phoneNumber")))) {
+                    throw new ApiError(400, "invalid otp");
+                }
+                JsonObject user = find(users, "phoneNumber", p.get("phoneNumber"));
+                answer.add("user", user);
+                return user == null ? "new user" : "success";
+            }
+            case "GET locations":
+                answer.add("locations", seed.get("locations"));
+                return "success";
+            case "POST users/register": {
+                if (find(users, "userEmail", p.get("email")) != null) {
+                    throw new ApiError(409, "email already registered");
+                }
+                JsonObject user = object("userId", String.valueOf(nextId++), "firstName", p.get("firstName"), "lastName",
+                        p.get("lastName"), "userName", p.get("email").split("@")[0], "userEmail", p.get("email"),
+                        "phoneNumber", p.get("phoneNumber"), "companyName", p.get("companyName"), "designation", "",
+                        "pic", "", "userType", "member", "workLocationId", p.get("workLocationId"));
+                users.add(user);
+                answer.add("user", user);
+                return "success";
+            }
+            case "GET users/search": {
+                JsonArray found = new JsonArray();
+                for (JsonElement user : users) {
+                    JsonObject member = user.getAsJsonObject();
+                    String name = member.get("firstName").getAsString() + " " + member.get("lastName").getAsString();
+                    if (name.toLowerCase().contains(p.get("name").toLowerCase())) {
+                        found.add(member);
+                    }
+                }
+                answer.add("users", found);
+                return "success";
+            }
             case "GET users/profile": {
                 answer.add("user", require(find(users, "userName", p.get("userName")), "user not found"));
                 return "success";
@@ -130,9 +168,7 @@ public class StubServer {
                 return "success";
             }
             case "POST topics": {
-                JsonObject topic = new JsonObject();
-                topic.addProperty("topicId", String.valueOf(nextId++));
-                topic.addProperty("userId", p.get("userId"));
+                JsonObject topic = object("topicId", String.valueOf(nextId++), "userId", p.get("userId"));
                 topic.add("likesInfo", new JsonArray());
                 topic.add("comments", new JsonArray());
                 setPost(topic, p);
@@ -155,10 +191,7 @@ public class StubServer {
                     likes.remove(like);
                     return "unliked";
                 }
-                like = new JsonObject();
-                like.addProperty("userId", p.get("userId"));
-                like.addProperty("userFirstName", p.get("userFirstName"));
-                likes.add(like);
+                likes.add(object("userId", p.get("userId"), "userFirstName", p.get("userFirstName")));
                 return "liked";
             }
             case "POST topics/*/block": {
@@ -182,14 +215,10 @@ public class StubServer {
                 answer.add("comments", comments);
                 return "success";
             }
-            case "POST topics/*/comments": {
-                JsonObject comment = new JsonObject();
-                comment.addProperty("commentId", String.valueOf(nextId++));
-                comment.addProperty("comment", p.get("comment"));
-                comment.addProperty("userId", p.get("userId"));
-                topic(id).getAsJsonArray("comments").add(comment);
+            case "POST topics/*/comments":
+                topic(id).getAsJsonArray("comments").add(object("commentId", String.valueOf(nextId++), "comment",
+                        p.get("comment"), "userId", p.get("userId")));
                 return "success";
-            }
             case "GET announcements": {
                 JsonObject announcements = new JsonObject();
                 for (String list : new String[]{"stickyList", "stickyNoList"}) {
@@ -219,7 +248,6 @@ public class StubServer {
         }
     }
 
-    /** The author as a topic or comment shows it. */
     private JsonObject userInfo(String userId) {
         JsonObject user = find(users, "userId", userId);
         JsonObject info = new JsonObject();
@@ -227,6 +255,14 @@ public class StubServer {
             info.add(field, user.get(field));
         }
         return info;
+    }
+
+    private static JsonObject object(String... keysAndValues) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            object.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return object;
     }
 
     private static JsonObject require(JsonObject found, String message) {

@@ -1,11 +1,16 @@
 package com.solvinor;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.*;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvinor.stub.StubServer;
 import com.solvinor.utils.SharedPrefsUtils;
@@ -13,17 +18,14 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
-/** Starts the stub server in-process for each test and does the host's part (Picasso's provider). */
+/** Each test with the stub server in-process; does the host's part (Picasso's provider). */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
 
@@ -31,13 +33,10 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServer() throws Exception {
-        // library singletons outlive a test: no earlier test's snackbar in the queue, nor its files root
-        for (String[] field : new String[][]{{"com.google.android.material.snackbar.SnackbarManager", "snackbarManager"},
-                {"androidx.core.content.FileProvider", "sCache"}}) {
-            Field singleton = Class.forName(field[0]).getDeclaredField(field[1]);
-            singleton.setAccessible(true);
-            singleton.set(null, field[1].equals("sCache") ? new HashMap<>() : null);
-        }
+        // a library singleton outlives a test: no earlier test's snackbar in the queue
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         server = new StubServer();
         server.start();
         Robolectric.setupContentProvider(PicassoProvider.class);
@@ -48,41 +47,53 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
-    /** Stores what sign-in stores for the seeded member Kari. */
     protected static void signInAsKari(String userType) {
-        SharedPrefsUtils prefs = SharedPrefsUtils.loginProvider();
         String[] values = {"userId", "1", "userFirstName", "Kari", "userName", "kari", "userEmailId", "kari@solvinor.no",
                 "userType", userType, "workLocationId", "1"};
         for (int i = 0; i < values.length; i += 2) {
-            prefs.setStringPreference(values[i], values[i + 1]);
+            SharedPrefsUtils.loginProvider().setStringPreference(values[i], values[i + 1]);
         }
     }
 
-    public static void goOffline(Context context) {
+    protected static String snackbar(Activity activity) {
+        TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return snackbar == null ? null : snackbar.getText().toString();
+    }
+
+    protected static String texts(View root, int... ids) {
+        String[] texts = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            texts[i] = ((TextView) root.findViewById(ids[i])).getText().toString();
+        }
+        return String.join("|", texts);
+    }
+
+    protected static String rows(RecyclerView list) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.append(((TextView) list.getChildAt(i)).getText()).append('|');
+        }
+        return rows.toString();
+    }
+
+    protected static void goOffline(Context context) {
         ShadowConnectivityManager cm = shadowOf(context.getSystemService(ConnectivityManager.class));
         cm.setActiveNetworkInfo(null);
-        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
         cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
     }
 
-    /**
-     * Runs the main looper until the condition holds (answers come from the server on Rx's io threads); a view
-     * not laid out yet (a NullPointerException) counts as not yet.
-     */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!holds(condition)) {
+    /** Runs the main looper until the condition holds; a view not laid out yet (NullPointerException) is not yet. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; ; Thread.sleep(10)) {
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYet) {
+                // asked again below
+            }
             assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-    }
-
-    private static boolean holds(BooleanSupplier condition) {
-        try {
-            return condition.getAsBoolean();
-        } catch (NullPointerException notLaidOutYet) {
-            return false;
         }
     }
 }

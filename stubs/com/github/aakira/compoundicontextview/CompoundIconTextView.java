@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** Stand-in for the unserved aakira CompoundIconTextView: a plain text view (the layouts set its icon as a compound drawable). */
+/** Stand-in for the unserved aakira CompoundIconTextView: a plain text view. */
 public class CompoundIconTextView extends AppCompatTextView {
 
     public CompoundIconTextView(Context context, AttributeSet attrs) {

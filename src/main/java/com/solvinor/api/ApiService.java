@@ -5,8 +5,10 @@ import com.solvinor.apimodel.components.board.BoardResponse;
 import com.solvinor.apimodel.components.changepwd.ChangePwdResponse;
 import com.solvinor.apimodel.components.comments.CommentsResponse;
 import com.solvinor.apimodel.components.deletepost.DeletePostResponse;
+import com.solvinor.apimodel.components.locations.LocationsResponse;
 import com.solvinor.apimodel.components.postlike.PostLikeResponse;
 import com.solvinor.apimodel.components.user.UserResponse;
+import com.solvinor.apimodel.components.user.UsersResponse;
 
 import io.reactivex.Observable;
 import retrofit2.http.DELETE;
@@ -19,6 +21,26 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface ApiService {
+
+    @FormUrlEncoded
+    @POST("otp/send")
+    Observable<ChangePwdResponse> sendOtp(@Field("phoneNumber") String phoneNumber);
+
+    @FormUrlEncoded
+    @POST("otp/verify")
+    Observable<UserResponse> verifyOtp(@Field("phoneNumber") String phoneNumber, @Field("otp") String otp);
+
+    @GET("locations")
+    Observable<LocationsResponse> getLocations();
+
+    @FormUrlEncoded
+    @POST("users/register")
+    Observable<UserResponse> registerUser(@Field("firstName") String firstName, @Field("lastName") String lastName,
+                                          @Field("email") String email, @Field("phoneNumber") String phoneNumber,
+                                          @Field("companyName") String companyName, @Field("workLocationId") String workLocationId);
+
+    @GET("users/search")
+    Observable<UsersResponse> searchUsers(@Query("name") String name);
 
     @GET("users/profile")
     Observable<UserResponse> getUserProfile(@Query("userName") String userName);

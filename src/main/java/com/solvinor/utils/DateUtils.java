@@ -6,13 +6,11 @@ import java.util.Locale;
 
 public class DateUtils {
 
-    /**
-     * Parses the date in the given format; 0 when it does not match.
-     */
+    /** 0 when the date does not match the format. */
     public static long convertStringFormatToMillis(String date, String format) {
         try {
             return new SimpleDateFormat(format, Locale.US).parse(date).getTime();
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException e) {
             return 0;
         }
     }

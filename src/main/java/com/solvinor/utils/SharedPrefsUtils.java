@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.solvinor.AppApplication;
+import com.solvinor.apimodel.components.user.User;
 
 public class SharedPrefsUtils {
 
@@ -31,5 +32,11 @@ public class SharedPrefsUtils {
 
     public void setBooleanPreference(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void storeUser(User user) {
+        preferences.edit().putString("userId", user.getUserId()).putString("userFirstName", user.getFirstName())
+                .putString("userName", user.getUserName()).putString("userEmailId", user.getUserEmail())
+                .putString("userType", user.getUserType()).putString("workLocationId", user.getWorkLocationId()).apply();
     }
 }

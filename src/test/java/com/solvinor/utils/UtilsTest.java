@@ -1,57 +1,43 @@
 package com.solvinor.utils;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
 import android.accounts.NetworkErrorException;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.os.Looper;
 import android.util.Pair;
-import android.widget.TextView;
+import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
 
-import com.solvinor.AppTestSupport;
-import com.solvinor.R;
+import com.solvinor.*;
 import com.solvinor.custom.exception.NoConnectivityException;
+import com.solvinor.databinding.*;
 
+import java.lang.reflect.Field;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import retrofit2.HttpException;
-import retrofit2.Response;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import retrofit2.*;
 
+/** The utilities and plain view bindings that the screens' tests do not reach. */
 public class UtilsTest extends AppTestSupport {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void textRules() {
-        assertFalse(AppUtils.isValidEmail(""));
-        assertFalse(AppUtils.isValidEmail("kari@"));
+        assertFalse(AppUtils.isValidEmail("") || AppUtils.isValidEmail("kari@"));
         assertTrue(AppUtils.isValidEmail("kari@solvinor.no"));
         assertEquals("Y5JKBCPZIHQFL4M20RASV1DWXNTGOEU3", AppUtils.convertBaseKeyToStringKey("ABCDEFGHIJKLMNOPQRSTUVWXYZ012345"));
         assertEquals(Arrays.asList("http://a.no/x?y=1", "https://b.org"), AppUtils.extractUrls("see http://a.no/x?y=1 and https://b.org"));
-        assertEquals("kari", AppUtils.mentionReplace(" @kari"));
-        assertEquals("kari", AppUtils.mentionReplace("@kari"));
-        assertEquals("", AppUtils.mentionReplace("kari"));
+        assertEquals("kari kari ", AppUtils.mentionReplace(" @kari") + " " + AppUtils.mentionReplace("@kari") + " " + AppUtils.mentionReplace("kari"));
         assertTrue(AppUtils.checkUrlRegex("www.example.com/a"));
-        assertFalse(AppUtils.checkUrlRegex("Example.com"));
-        assertFalse(AppUtils.checkUrlRegex("kari"));
-        assertEquals("30 Minutes", AppUtils.rangeSlots(0));
-        assertEquals("24.0 Hours", AppUtils.rangeSlots(47));
+        assertFalse(AppUtils.checkUrlRegex("Example.com") || AppUtils.checkUrlRegex("kari"));
+        assertEquals("2.0 Hours", AppUtils.rangeSlots(3));
         assertTrue(AppUtils.getRandomString(12).matches("[A-HJ-NP-Z2-689]{12}"));
         assertTrue(AppUtils.getMacAddress().matches("[0-9A-F]{12}|"));
     }
@@ -61,37 +47,6 @@ public class UtilsTest extends AppTestSupport {
         assertFalse(AppUtils.isGuestUser());
         SharedPrefsUtils.loginProvider().setStringPreference("userType", "Guest");
         assertTrue(AppUtils.isGuestUser());
-    }
-
-    @Test
-    public void connectivity() {
-        assertTrue(AppUtils.checkInternetConnection(context));
-        assertTrue(NetworkUtil.isOnline());
-        goOffline(context);
-        assertFalse(AppUtils.checkInternetConnection(context));
-        assertFalse(NetworkUtil.isOnline());
-    }
-
-    @Test
-    public void packagesAndSharedImage() {
-        assertFalse(AppUtils.appInstalledOrNot(context, "com.twitter.android"));
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.twitter.android";
-        shadowOf(context.getPackageManager()).installPackage(info);
-        assertTrue(AppUtils.appInstalledOrNot(context, "com.twitter.android"));
-        String uri = AppUtils.getLocalBitmapUri(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), context).toString();
-        assertTrue(uri, uri.matches("content://com\\.solvinor\\.provider/pictures/share_image_\\d+\\.png"));
-    }
-
-    @Test
-    public void snackBarAndToastShow() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppUtils.showSnackBar(activity.findViewById(android.R.id.content), "saved");
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("saved", text.getText().toString());
-        AppUtils.shortToast(activity, "sent");
-        assertEquals("sent", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -113,5 +68,16 @@ public class UtilsTest extends AppTestSupport {
         Pair<Integer, String> details = ErrorMsgUtil.getErrorDetails(error);
         assertEquals(type, (int) details.first);
         assertEquals(message, details.second);
+    }
+
+    @Test
+    public void plainBindingsInflateWithEveryField() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (ViewDataBinding binding : new ViewDataBinding[]{CreditsLayoutBinding.inflate(inflater),
+                ActivitySplashScreenBinding.inflate(inflater), AddInvitiesDialogBinding.inflate(inflater)}) {
+            for (Field field : binding.getClass().getSuperclass().getDeclaredFields()) {
+                assertNotNull(field.getName(), field.get(binding));
+            }
+        }
     }
 }

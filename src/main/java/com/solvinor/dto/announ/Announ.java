@@ -5,24 +5,22 @@ import android.os.Parcelable;
 
 public class Announ implements Parcelable {
 
-    private final String id, title, locationId, description, scheduleTime, expiresIn, name, designation, pic;
+    private final String title, description, scheduleTime, expiresIn, name, designation;
 
+    /** id, locationId and pic are not kept: the announcement screen shows none of them. */
     public Announ(String id, String title, String locationId, String description, String scheduleTime,
                   String expiresIn, String name, String designation, String pic) {
-        this.id = id;
         this.title = title;
-        this.locationId = locationId;
         this.description = description;
         this.scheduleTime = scheduleTime;
         this.expiresIn = expiresIn;
         this.name = name;
         this.designation = designation;
-        this.pic = pic;
     }
 
     protected Announ(Parcel in) {
-        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
-                in.readString(), in.readString(), in.readString(), in.readString());
+        this(null, in.readString(), null, in.readString(), in.readString(), in.readString(), in.readString(),
+                in.readString(), null);
     }
 
     public String getTitle() {
@@ -51,7 +49,7 @@ public class Announ implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        for (String value : new String[]{id, title, locationId, description, scheduleTime, expiresIn, name, designation, pic}) {
+        for (String value : new String[]{title, description, scheduleTime, expiresIn, name, designation}) {
             dest.writeString(value);
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -47,6 +48,12 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             transaction.addToBackStack(null);
         }
         transaction.commit();
+    }
+
+    protected static void setTexts(View view, int[] ids, String... texts) {
+        for (int i = 0; i < texts.length; i++) {
+            ((TextView) view.findViewById(ids[i])).setText(texts[i]);
+        }
     }
 
     @Override

@@ -17,9 +17,6 @@ public abstract class BasePresenter<V extends BaseView> {
         this.view = view;
     }
 
-    /**
-     * Calls the API off the main thread and hands the answer, or the error message, to the view on it.
-     */
     protected <T> void subscribe(Observable<T> call, Consumer<T> onAnswer) {
         compositeDisposable.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -69,7 +69,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.ViewHolder> 
         ((TextView) row.findViewById(R.id.post_posted_user_name)).setText(
                 String.format("%1$s %2$s", userInfo.getFirstName(), userInfo.getLastName()));
         Picasso.get().load(TextUtils.isEmpty(userInfo.getPic()) ? null : userInfo.getPic())
-                .placeholder(R.drawable.profile_placeholder).into((ImageView) row.findViewById(R.id.post_profile_pic));
+                .into((ImageView) row.findViewById(R.id.post_profile_pic));
         TextView description = row.findViewById(R.id.post_description);
         description.setText(linkify(topic.getDescription()));
         description.setMovementMethod(LinkMovementMethod.getInstance());
@@ -89,9 +89,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.ViewHolder> 
         }
     }
 
-    /**
-     * Makes each @mention and each URL of the text a span that hands the word (less its @) or the URL on.
-     */
+    /** Each @mention and URL of the text: a span that hands on the word (less its @) or the URL. */
     private SpannableString linkify(String text) {
         SpannableString spannable = new SpannableString(text);
         Matcher matcher = MENTION.matcher(text);

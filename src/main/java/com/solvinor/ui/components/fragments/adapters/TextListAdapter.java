@@ -12,23 +12,26 @@ import com.solvinor.callbacks.OnItemClickListener;
 
 import java.util.List;
 
-/**
- * A list of one-line texts; a tap on a row, if a listener is given, calls it with the row's position.
- */
 public class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final List<String> items;
+    private final int rowLayout;
     private final OnItemClickListener onItemClickListener;
 
     public TextListAdapter(List<String> items, OnItemClickListener onItemClickListener) {
+        this(items, android.R.layout.simple_list_item_1, onItemClickListener);
+    }
+
+    protected TextListAdapter(List<String> items, int rowLayout, OnItemClickListener onItemClickListener) {
         this.items = items;
+        this.rowLayout = rowLayout;
         this.onItemClickListener = onItemClickListener;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(rowLayout, parent, false);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
         if (onItemClickListener != null) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -22,12 +21,9 @@ public class AnnounFragment extends BaseFragment {
     protected View onPrepareView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_announ, container, false);
         Announ announ = requireArguments().getParcelable("announcement");
-        ((TextView) view.findViewById(R.id.announ_title)).setText(announ.getTitle());
-        ((TextView) view.findViewById(R.id.announ_description)).setText(announ.getDescription());
-        ((TextView) view.findViewById(R.id.announ_posted_by)).setText(
-                getString(R.string.announ_posted_by, announ.getName(), announ.getDesignation()));
-        ((TextView) view.findViewById(R.id.announ_time)).setText(
-                getString(R.string.announ_time, announ.getScheduleTime(), announ.getExpiresIn()));
+        setTexts(view, new int[]{R.id.announ_title, R.id.announ_description, R.id.announ_posted_by, R.id.announ_time},
+                announ.getTitle(), announ.getDescription(), getString(R.string.announ_posted_by, announ.getName(),
+                        announ.getDesignation()), getString(R.string.announ_time, announ.getScheduleTime(), announ.getExpiresIn()));
         return view;
     }
 }

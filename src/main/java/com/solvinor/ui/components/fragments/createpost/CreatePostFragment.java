@@ -13,9 +13,6 @@ import com.solvinor.apimodel.components.changepwd.ChangePwdResponse;
 import com.solvinor.ui.base.BaseFragment;
 import com.solvinor.utils.SharedPrefsUtils;
 
-/**
- * A new post without arguments; with the topic's arguments from the board, the edit of that post.
- */
 public class CreatePostFragment extends BaseFragment implements CreatePostContract.View {
 
     private CreatePostPresenter createPostPresenter;

@@ -33,7 +33,7 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
     @Override
     public void onFetchUserProfile(UserResponse userResponse) {
         User user = userResponse.getUser();
-        UserProfileFragment.showProfile(requireView(), String.format("%1$s %2$s", user.getFirstName(), user.getLastName()),
-                user.getUserName(), user.getUserEmail(), user.getCompanyName(), user.getDesignation());
+        setTexts(requireView(), UserProfileFragment.PROFILE_FIELDS, String.format("%1$s %2$s", user.getFirstName(),
+                user.getLastName()), user.getUserName(), user.getUserEmail(), user.getCompanyName(), user.getDesignation());
     }
 }

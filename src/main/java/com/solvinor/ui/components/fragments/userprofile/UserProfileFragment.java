@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -14,17 +13,9 @@ import com.solvinor.utils.SharedPrefsUtils;
 
 public class UserProfileFragment extends BaseFragment {
 
-    private static final int[] PROFILE_FIELDS = {R.id.profile_name, R.id.profile_user_name, R.id.profile_email,
+    /** fragment_profile's fields: name, user name, email, company, designation. */
+    public static final int[] PROFILE_FIELDS = {R.id.profile_name, R.id.profile_user_name, R.id.profile_email,
             R.id.profile_company, R.id.profile_designation};
-
-    /**
-     * Fills fragment_profile's fields in order: name, user name, email, company, designation.
-     */
-    public static void showProfile(View view, String... values) {
-        for (int i = 0; i < values.length; i++) {
-            ((TextView) view.findViewById(PROFILE_FIELDS[i])).setText(values[i]);
-        }
-    }
 
     @Override
     protected void initializePresenter() {
@@ -34,7 +25,7 @@ public class UserProfileFragment extends BaseFragment {
     protected View onPrepareView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-        showProfile(view, sharedPrefsUtils.getStringPreference("userFirstName"),
+        setTexts(view, PROFILE_FIELDS, sharedPrefsUtils.getStringPreference("userFirstName"),
                 sharedPrefsUtils.getStringPreference("userName"), sharedPrefsUtils.getStringPreference("userEmailId"));
         return view;
     }
