@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
-/** Each test with the stub server in-process; does the host's part (Picasso's provider). */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
 
@@ -90,7 +89,6 @@ public abstract class AppTestSupport {
                     return;
                 }
             } catch (NullPointerException notYet) {
-                // asked again below
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));

@@ -368,7 +368,7 @@ public class AppUtils implements AppConstants {
 
 
     public static String mentionReplace(String referralCode) {
-        String refrercceCode = "";
+        String refrercceCode = referralCode;
         if (referralCode.contains(" @")) {
             refrercceCode = referralCode.replace(" @", "");
         } else if (referralCode.contains("@")) {

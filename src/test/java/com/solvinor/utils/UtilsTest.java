@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.*;
 
-/** The utilities and plain view bindings that the screens' tests do not reach. */
 public class UtilsTest extends AppTestSupport {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -34,7 +33,7 @@ public class UtilsTest extends AppTestSupport {
         assertTrue(AppUtils.isValidEmail("kari@solvinor.no"));
         assertEquals("Y5JKBCPZIHQFL4M20RASV1DWXNTGOEU3", AppUtils.convertBaseKeyToStringKey("ABCDEFGHIJKLMNOPQRSTUVWXYZ012345"));
         assertEquals(Arrays.asList("http://a.no/x?y=1", "https://b.org"), AppUtils.extractUrls("see http://a.no/x?y=1 and https://b.org"));
-        assertEquals("kari kari ", AppUtils.mentionReplace(" @kari") + " " + AppUtils.mentionReplace("@kari") + " " + AppUtils.mentionReplace("kari"));
+        assertEquals("kari kari kari", AppUtils.mentionReplace(" @kari") + " " + AppUtils.mentionReplace("@kari") + " " + AppUtils.mentionReplace("kari"));
         assertTrue(AppUtils.checkUrlRegex("www.example.com/a"));
         assertFalse(AppUtils.checkUrlRegex("Example.com") || AppUtils.checkUrlRegex("kari"));
         assertEquals("2.0 Hours", AppUtils.rangeSlots(3));

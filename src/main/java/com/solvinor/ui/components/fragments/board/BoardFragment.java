@@ -87,6 +87,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View,
     private ShareDialog shareDialog;
     private CallbackManager callbackManager;
     private String userId, postImageUrl;
+    private Target shareTarget;
     private boolean isAppInstalled;
     private List<Topic> topics, topicsList;
     private List<Announ> announcements, announcementList;
@@ -149,6 +150,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View,
                 // A pull to refresh clears the local topics and reloads both the board from offset
                 // 0 and the announcements for the stored work location.
                 topicsList.clear();
+                boardAdapter.notifyDataSetChanged();
                 boardPresenter.doFetchHackBoard(userId,0);
                 boardPresenter.doFetchAnnouncements(sharedPrefsUtils.getStringPreference("workLocationId"));
             }
@@ -331,6 +333,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View,
         // The like response is not read. The whole board is refetched from offset 0 instead, so
         // the like count and state come from the server. topicLikedPosition is not used for this.
         topicsList.clear();
+        boardAdapter.notifyDataSetChanged();
         boardPresenter.doFetchHackBoard(userId, 0);
     }
 
@@ -438,6 +441,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View,
         if (refreshStream) {
             sharedPrefsUtils.setBooleanPreference("refresh_stream", false);
             topicsList.clear();
+            boardAdapter.notifyDataSetChanged();
             scrollFeedToTop();
             boardPresenter.doFetchHackBoard(userId, 0);
         }
@@ -565,7 +569,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View,
     private void shareImage(Context context, String images, String adm, String packageName) {
         // The image loads asynchronously, and the share intent starts only once the bitmap
         // arrives. If loading fails, nothing is shared and no message is shown.
-        Picasso.get().load(images).into(new Target() {
+        Picasso.get().load(images).into(shareTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 final Intent intent = new Intent(Intent.ACTION_SEND);

@@ -13,7 +13,6 @@ import com.solvinor.utils.SharedPrefsUtils;
 
 public class UserProfileFragment extends BaseFragment {
 
-    /** fragment_profile's fields: name, user name, email, company, designation. */
     public static final int[] PROFILE_FIELDS = {R.id.profile_name, R.id.profile_user_name, R.id.profile_email,
             R.id.profile_company, R.id.profile_designation};
 

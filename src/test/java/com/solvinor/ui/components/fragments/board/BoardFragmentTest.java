@@ -21,6 +21,7 @@ import com.solvinor.ui.base.BaseFragment;
 import com.solvinor.ui.components.fragments.postuserprofile.PostUserProfileFragment;
 import com.solvinor.ui.components.home.HomeActivity;
 import com.solvinor.utils.SharedPrefsUtils;
+import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
 
@@ -88,8 +89,12 @@ public class BoardFragmentTest extends AppTestSupport {
         ApiClient.getApiService().createPost("2", "Fresh news", "", null).blockingFirst();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_container))).onRefresh();
+        SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_container));
+        refresh.onRefresh();
         waitFor(() -> rows() == 4 && texts(row(0), R.id.post_description).equals("Fresh news"));
+        goOffline(activity);
+        refresh.onRefresh();
+        waitFor(() -> board().getChildCount() == 0);
     }
 
     @Test
@@ -129,7 +134,9 @@ public class BoardFragmentTest extends AppTestSupport {
         Intent text = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.twitter.android text/plain Lunch talk on Friday, all welcome",
                 text.getPackage() + " " + text.getType() + " " + text.getStringExtra(Intent.EXTRA_TEXT));
+        Picasso.get().invalidate("http://localhost:8089/images/office.png");
         share(1, R.id.fb_share_image_view);
+        System.gc();
         Intent[] image = new Intent[1];
         waitFor(() -> (image[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals("com.facebook.katana image/* Welcome @kari! The agenda is at https://solvinor.no/events",
@@ -166,11 +173,11 @@ public class BoardFragmentTest extends AppTestSupport {
     }
 
     @Test
-    public void fetchWithoutNetworkShowsNoConnectivity() throws Exception {
-        goOffline(RuntimeEnvironment.getApplication());
-        signInAsKari("member");
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> activity.getString(R.string.error_no_connectivity).equals(snackbar(activity)));
+    public void likeRefetchWithoutNetworkLeavesNoStaleRows() throws Exception {
+        openBoard("member");
+        goOffline(activity);
+        ((BoardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).onLikePost(null);
+        waitFor(() -> activity.getString(R.string.error_no_connectivity).equals(snackbar(activity)) && board().getChildCount() == 0);
     }
 
     @Test
