@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvinor.BR;
 import com.solvinor.R;
 
 public class ActivityOtpBindingImpl extends ActivityOtpBinding implements com.solvinor.generated.callback.OnClickListener.Listener {
@@ -98,9 +99,8 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding implements com.so
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the id of the otpactivity variable, and notifyPropertyChanged uses the same id.
         // Any other id returns false so the caller knows nothing was stored.
-        if (33 == variableId) {
+        if (BR.otpactivity == variableId) {
             setOtpactivity((com.solvinor.ui.components.otp.OtpActivity) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding implements com.so
             // Flag 0 is set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.otpactivity);
         super.requestRebind();
     }
 

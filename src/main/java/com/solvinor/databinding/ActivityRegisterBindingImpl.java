@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvinor.BR;
 import com.solvinor.R;
 import com.solvinor.ui.components.register.RegisterActivity;
 
@@ -94,9 +95,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the id of the registeractivity variable and is also passed to
-        // notifyPropertyChanged. Any other id returns false.
-        if (38 == variableId) {
+        // Any other id returns false.
+        if (BR.registeractivity == variableId) {
             setRegisteractivity((RegisterActivity) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // Flag 0 is set under the same lock that executeBindings reads it with.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.registeractivity);
         super.requestRebind();
     }
 
