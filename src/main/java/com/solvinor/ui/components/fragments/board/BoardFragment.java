@@ -264,24 +264,24 @@ public class BoardFragment extends BaseFragment implements BoardContract.View,
             case R.id.its_spam:
                 // Reports send the topic id, the stored work location and user id, and a fixed
                 // reason string.
-                sendReportEmail(topicsList.get(position).getTopicId(), "Spam");
+                sendReport(topicsList.get(position).getTopicId(), "Spam");
                 break;
 
             case R.id.its_inappropriate:
-                sendReportEmail(topicsList.get(position).getTopicId(), "In appropriate");
+                sendReport(topicsList.get(position).getTopicId(), "In appropriate");
                 break;
 
             case R.id.block:
                 alertDialog = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogTheme);
                 alertDialog.setMessage(getResources().getString(R.string.block_post));
-                alertDialog.setPositiveButton(getResources().getString(R.string.exit_dialog_yes), (dialog, arg1) -> {
+                alertDialog.setPositiveButton(getResources().getString(R.string.exit_dialog_yes), (dialog, which) -> {
                     dialog.cancel();
                     boardPresenter.doBlockTopic(userId, topicsList.get(position).getTopicId());
                     // The position is recorded only after the user confirms. Choosing no leaves
                     // both the list and postDeletePosition as they were.
                     postDeletePosition = position;
                 });
-                alertDialog.setNegativeButton(getResources().getString(R.string.exit_dialog_no), (dialog, arg1) -> dialog.cancel());
+                alertDialog.setNegativeButton(getResources().getString(R.string.exit_dialog_no), (dialog, which) -> dialog.cancel());
                 alertDialog.setCancelable(false);
                 alertDialog.show();
                 break;
@@ -300,7 +300,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View,
         }
     }
 
-    private void sendReportEmail(String topicId, String reason) {
+    private void sendReport(String topicId, String reason) {
         boardPresenter.doSendReport(topicId, sharedPrefsUtils.getStringPreference("workLocationId"),
                 sharedPrefsUtils.getStringPreference("userId"), reason);
     }
@@ -566,14 +566,14 @@ public class BoardFragment extends BaseFragment implements BoardContract.View,
         startActivity(shareIntent);
     }
 
-    private void shareImage(Context context, String images, String adm, String packageName) {
+    private void shareImage(Context context, String imageUrl, String text, String packageName) {
         // The image loads asynchronously, and the share intent starts only once the bitmap
         // arrives. If loading fails, nothing is shared and no message is shown.
-        Picasso.get().load(images).into(shareTarget = new Target() {
+        Picasso.get().load(imageUrl).into(shareTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 final Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, adm);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
                 intent.setType("image/*");
                 // The bitmap is handed over through a local URI from AppUtils.getLocalBitmapUri,
                 // not through the remote image URL.
