@@ -367,23 +367,23 @@ public class AppUtils implements AppConstants {
     }
 
 
-    public static String mentionReplace(String referralCode) {
-        String refrercceCode = referralCode;
-        if (referralCode.contains(" @")) {
-            refrercceCode = referralCode.replace(" @", "");
-        } else if (referralCode.contains("@")) {
-            refrercceCode = referralCode.replace("@", "");
+    public static String mentionReplace(String mention) {
+        String word = mention;
+        if (mention.contains(" @")) {
+            word = mention.replace(" @", "");
+        } else if (mention.contains("@")) {
+            word = mention.replace("@", "");
         }
-        return refrercceCode;
+        return word;
     }
 
 
-    public static boolean checkUrlRegex(String urls) {
+    public static boolean checkUrlRegex(String url) {
         // Host labels may hold lowercase letters, digits and '-', with at least one dot. The
         // pattern is case-sensitive, so "example.com" passes but "Example.com" fails.
         String regex = "^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$";
         Pattern p = Pattern.compile(regex);
-        Matcher m = p.matcher(urls);
+        Matcher m = p.matcher(url);
         // With the ^ and $ anchors, find() succeeds only when the whole string matches.
         if (m.find()) {
             return true;
